@@ -5,7 +5,9 @@ import ch.njol.skript.lang.Expression;
 import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
-import java.net.MalformedURLException;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.URL;
 
 import javax.annotation.Nullable;
@@ -28,12 +30,16 @@ public class Crack extends Condition{
 
 	@Override
 	public boolean check(Event e) {
+		String profile = null;
 		try {
-			api = new URL("https://api.mojang.com/users/profiles/minecraft/" + player.getSingle(e).getName());
-		} catch (MalformedURLException e1) {
+			api = new URL(System.getProperty("alkask.mojang-api", "https://api.mojang.com") + "/users/profiles/minecraft/" + player.getSingle(e).getName());
+			BufferedReader in = new BufferedReader(new InputStreamReader(api.openStream()));
+			profile = in.readLine();
+			in.close();
+		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		if(api.toString().contains(player.getSingle(e).getUniqueId().toString()))
+		if(String.valueOf(profile).contains(player.getSingle(e).getUniqueId().toString().replace("-", "")))
 			return false;
 		return true;
 	}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's org.bukkit.event.Event: what happened on the server.
+package org.bukkit.event;
+
+public abstract class Event {
+}
