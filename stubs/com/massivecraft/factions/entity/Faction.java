@@ -1,12 +1,8 @@
-// Stand-in for Factions' com.massivecraft.factions.entity.Faction: a new faction is one of the server's factions.
+// Stand-in for Factions' com.massivecraft.factions.entity.Faction: one faction, detached until FactionColl creates it.
 package com.massivecraft.factions.entity;
 
 public class Faction {
 	private String name;
-
-	public Faction() {
-		FactionColl.get().factions.add(this);
-	}
 
 	public String getName() {
 		return name;

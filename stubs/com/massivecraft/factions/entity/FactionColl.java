@@ -6,10 +6,16 @@ import java.util.List;
 
 public class FactionColl {
 	private static final FactionColl instance = new FactionColl();
-	final List<Faction> factions = new ArrayList<Faction>();
+	private final List<Faction> factions = new ArrayList<Faction>();
 
 	public static FactionColl get() {
 		return instance;
+	}
+
+	public Faction create() {
+		Faction faction = new Faction();
+		factions.add(faction);
+		return faction;
 	}
 
 	public Faction getByName(String name) {

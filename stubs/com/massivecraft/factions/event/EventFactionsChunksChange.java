@@ -1,18 +1,23 @@
-// Stand-in for Factions' com.massivecraft.factions.event.EventFactionsChunksChange: land changes owner.
+// Stand-in for Factions' com.massivecraft.factions.event.EventFactionsChunksChange: land of one old faction changes owner.
 package com.massivecraft.factions.event;
 
 import com.massivecraft.factions.entity.Faction;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 import org.bukkit.event.Event;
 
 public class EventFactionsChunksChange extends Event {
-	private final Faction oldFaction;
+	private final Map<Faction, Set<Object>> oldFactionChunks = new HashMap<Faction, Set<Object>>();
 
 	public EventFactionsChunksChange(Faction oldFaction) {
-		this.oldFaction = oldFaction;
+		oldFactionChunks.put(oldFaction, new HashSet<Object>());
 	}
 
-	public Object getOldFactionChunks() {
-		return oldFaction;
+	public Map<Faction, Set<Object>> getOldFactionChunks() {
+		return oldFactionChunks;
 	}
 }

@@ -41,7 +41,7 @@ public class ALKASK extends JavaPlugin{
 		EventValues.registerEventValue(EventFactionsChunksChange.class, Faction.class, new Getter<Faction, EventFactionsChunksChange>() {
 			@Override
 			public @Nullable Faction get(EventFactionsChunksChange e) {
-				return (Faction) e.getOldFactionChunks();
+				return e.getOldFactionChunks().keySet().iterator().next();
 			}
 		}, 0);
 		Skript.registerExpression(StartedMessage.class, String.class, ExpressionType.PROPERTY, "%string% with started caracther %number%");

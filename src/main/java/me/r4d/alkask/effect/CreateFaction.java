@@ -6,6 +6,7 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import com.massivecraft.factions.entity.Faction;
+import com.massivecraft.factions.entity.FactionColl;
 
 import javax.annotation.Nullable;
 
@@ -26,7 +27,7 @@ public class CreateFaction extends Effect{
 
 	@Override
 	protected void execute(Event e) {
-		Faction fac = new Faction();
+		Faction fac = FactionColl.get().create();
 		fac.setName(name.getSingle(e));
 	}
 
