@@ -24,7 +24,7 @@ public class MessageStart extends Condition{
 	}
 	@Override
 	public boolean check(Event event) {
-		if(message.getSingle(event).toString().startsWith(startmessage.getSingle(event).toString()))
+		if(message.getSingle(event).startsWith(startmessage.getSingle(event)))
 			return true;
 		return false;
 	}
