@@ -33,8 +33,7 @@ public class StartedMessage extends SimpleExpression<String>{
 
 	@Override
 	protected @Nullable String[] get(Event e) {
-		String messagefinal = txt.getSingle(e).substring(num.getSingle(e).intValue());
-		return new String[]{messagefinal};
+		return new String[]{txt.getSingle(e).substring(num.getSingle(e).intValue())};
 	}
 
 }
